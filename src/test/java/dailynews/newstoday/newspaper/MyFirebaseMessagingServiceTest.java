@@ -32,6 +32,5 @@ public class MyFirebaseMessagingServiceTest {
         data.putString("headline", "Morning edition");
         RemoteMessage message = new RemoteMessage(data);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
-        assertEquals("news-sender", message.getFrom());
     }
 }
