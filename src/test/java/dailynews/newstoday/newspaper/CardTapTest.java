@@ -3,9 +3,11 @@ package dailynews.newstoday.newspaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -57,6 +59,18 @@ public class CardTapTest {
         assertEquals(NewspaperDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://timesofindia.indiatimes.com/", started.getStringExtra("url"));
         assertEquals("Times Of India", started.getStringExtra("paperName"));
+    }
+
+    @Test
+    public void aSourceServedOverPlainHttpOpensToo() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        tapCard(MainActivityTest.grid(activity, EnglishNewsPapers.class), 3);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://www.rstv.nic.in/", started.getStringExtra("url"));
+        // At this target Android's web view refuses http pages unless the app allows cleartext.
+        assertTrue((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
     }
 
     @Test
