@@ -59,16 +59,9 @@ public class CardTapTest {
         assertEquals(NewspaperDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://timesofindia.indiatimes.com/", started.getStringExtra("url"));
         assertEquals("Times Of India", started.getStringExtra("paperName"));
-    }
-
-    @Test
-    public void aSourceServedOverPlainHttpOpensToo() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
         tapCard(MainActivityTest.grid(activity, EnglishNewsPapers.class), 3);
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("http://www.rstv.nic.in/", started.getStringExtra("url"));
+        assertEquals("http://www.rstv.nic.in/", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
         // At this target Android's web view refuses http pages unless the app allows cleartext.
         assertTrue((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
     }
