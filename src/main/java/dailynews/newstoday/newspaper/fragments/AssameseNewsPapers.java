@@ -45,7 +45,7 @@ public class AssameseNewsPapers extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_assamesenews, container, false);
 
-        newsList=(RecyclerView)view.findViewById(R.id.major_card_list);
+        newsList=view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // Replaces the empty list just made. The adapter and the click handler share this one

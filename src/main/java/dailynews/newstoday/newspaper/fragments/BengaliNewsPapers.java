@@ -45,7 +45,7 @@ public class BengaliNewsPapers extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bengalinews, container, false);
 
-        newsList=(RecyclerView)view.findViewById(R.id.major_card_list);
+        newsList=view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // The empty list from the line above is discarded. This list is shared with the adapter,

@@ -45,7 +45,7 @@ public class EnglishNewsPapers extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_englishnews, container, false);
 
-        newsList=(RecyclerView)view.findViewById(R.id.major_card_list);
+        newsList=view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // Overwrites the empty list made above. The adapter gets this same object, so the position

@@ -48,7 +48,7 @@ public class GujaratiNewsPapers extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_gujaratinews, container, false);
 
-        newsList = (RecyclerView) view.findViewById(R.id.major_card_list);
+        newsList = view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // The adapter and the click handler share this one list. An adapter position is therefore

@@ -52,7 +52,7 @@ public class HindiNewsPapers extends Fragment {
 
         // The inflated layout must contain major_card_list. Otherwise findViewById returns null
         // and the next call throws a NullPointerException.
-        newsList = (RecyclerView) view.findViewById(R.id.major_card_list);
+        newsList = view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // The adapter gets this same list instance, and onItemClick reads it too, so a clicked

@@ -50,7 +50,7 @@ public class KannadaNewsPapers extends Fragment {
 
         // Returns null if fragment_kannadanews lacks major_card_list, and the grid setup below
         // would then fail.
-        newsList = (RecyclerView) view.findViewById(R.id.major_card_list);
+        newsList = view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // The adapter shares this list with the click handler, so a tapped position maps straight

@@ -47,7 +47,7 @@ public class MalayalamNewsPapers extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_malayalamnews, container, false);
 
-        newsList = (RecyclerView) view.findViewById(R.id.major_card_list);
+        newsList = view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // The adapter and onItemClick both read this list, so an adapter position is always an

@@ -53,7 +53,7 @@ public class MarathiNewsPagers extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_marathinews, container, false);
 
-        newsList = (RecyclerView) view.findViewById(R.id.major_card_list);
+        newsList = view.findViewById(R.id.major_card_list);
 
         cardsList = new ArrayList<>();
         // The adapter and the click handler share this list, so a tapped position indexes it
