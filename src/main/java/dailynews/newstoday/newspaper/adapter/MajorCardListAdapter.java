@@ -37,9 +37,7 @@ public class MajorCardListAdapter extends RecyclerView.Adapter<MajorCardListAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_paper_item_layout,parent,false);
-        // The empty braces create an anonymous subclass, which behaves exactly like MyViewHolder.
-        return new MyViewHolder(view) {
-        };
+        return new MyViewHolder(view);
     }
 
     @Override
