@@ -47,9 +47,8 @@ public class AssameseNewsPapers extends Fragment {
 
         newsList=view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
-        // Replaces the empty list just made. The adapter and the click handler share this one
-        // list, so a tap position indexes it directly.
+        // The adapter and the click handler share this one list, so a tap position indexes it
+        // directly.
         cardsList = getCardsList();
 
         connectionDetector = new ConnectionDetector(getActivity());

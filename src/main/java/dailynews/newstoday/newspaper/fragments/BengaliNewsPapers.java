@@ -47,9 +47,7 @@ public class BengaliNewsPapers extends Fragment {
 
         newsList=view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
-        // The empty list from the line above is discarded. This list is shared with the adapter,
-        // so click positions index it directly.
+        // This list is shared with the adapter, so click positions index it directly.
         cardsList = getCardsList();
 
         connectionDetector = new ConnectionDetector(getActivity());

@@ -47,9 +47,8 @@ public class EnglishNewsPapers extends Fragment {
 
         newsList=view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
-        // Overwrites the empty list made above. The adapter gets this same object, so the position
-        // from a tap indexes cardsList with no mapping.
+        // The adapter gets this same object, so the position from a tap indexes cardsList with no
+        // mapping.
         cardsList = getCardsList();
 
         // Built from the hosting activity each time the view is created.

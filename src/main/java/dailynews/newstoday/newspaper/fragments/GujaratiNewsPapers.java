@@ -50,7 +50,6 @@ public class GujaratiNewsPapers extends Fragment {
 
         newsList = view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
         // The adapter and the click handler share this one list. An adapter position is therefore
         // a direct index into it, and the order of getCardsList is the order on screen.
         cardsList=getCardsList();

@@ -54,7 +54,6 @@ public class HindiNewsPapers extends Fragment {
         // and the next call throws a NullPointerException.
         newsList = view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
         // The adapter gets this same list instance, and onItemClick reads it too, so a clicked
         // position indexes it directly. Reordering the entries below reorders the grid.
         cardsList=getCardsList();

@@ -52,7 +52,6 @@ public class KannadaNewsPapers extends Fragment {
         // would then fail.
         newsList = view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
         // The adapter shares this list with the click handler, so a tapped position maps straight
         // to its entry.
         cardsList=getCardsList();

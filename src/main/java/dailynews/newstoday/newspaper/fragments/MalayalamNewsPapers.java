@@ -49,7 +49,6 @@ public class MalayalamNewsPapers extends Fragment {
 
         newsList = view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
         // The adapter and onItemClick both read this list, so an adapter position is always an
         // index into it, in the order getCardsList adds entries.
         cardsList=getCardsList();

@@ -55,7 +55,6 @@ public class MarathiNewsPagers extends Fragment {
 
         newsList = view.findViewById(R.id.major_card_list);
 
-        cardsList = new ArrayList<>();
         // The adapter and the click handler share this list, so a tapped position indexes it
         // directly and the display order follows getCardsList.
         cardsList=getCardsList();

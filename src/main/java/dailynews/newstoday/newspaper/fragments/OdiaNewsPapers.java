@@ -42,7 +42,6 @@ public class OdiaNewsPapers extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_odianews, container, false);
         newsList = view.findViewById(R.id.major_card_list);
-        cardsList = new ArrayList<>();
         // Built here and not in onCreate because getResources needs the fragment attached. The
         // list is rebuilt every time the view is recreated.
         cardsList = getCardsList();

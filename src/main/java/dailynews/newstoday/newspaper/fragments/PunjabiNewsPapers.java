@@ -42,7 +42,6 @@ public class PunjabiNewsPapers extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_punjabinews, container, false);
         newsList = view.findViewById(R.id.major_card_list);
-        cardsList = new ArrayList<>();
         // getResources works only while the fragment is attached, which holds inside onCreateView,
         // so the drawables are loaded here.
         cardsList = getCardsList();

@@ -42,7 +42,6 @@ public class TamilNewsPapers extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_tamilnews, container, false);
         newsList = view.findViewById(R.id.major_card_list);
-        cardsList = new ArrayList<>();
         // This must be the same list handed to the adapter below, because click positions are used
         // as indexes into it.
         cardsList = getCardsList();

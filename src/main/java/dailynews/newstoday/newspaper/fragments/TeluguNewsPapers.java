@@ -42,7 +42,6 @@ public class TeluguNewsPapers extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_telugunews, container, false);
         newsList = view.findViewById(R.id.major_card_list);
-        cardsList = new ArrayList<>();
         // Filled inside onCreateView because getResources requires an attached fragment. Each
         // recreation of the view builds a fresh list.
         cardsList = getCardsList();

@@ -41,7 +41,6 @@ public class UrduNewsPapers extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_urdunews, container, false);
         newsList = view.findViewById(R.id.major_card_list);
-        cardsList = new ArrayList<>();
         // getResources needs the fragment attached, which is guaranteed inside onCreateView.
         cardsList = getCardsList();
         connectionDetector = new ConnectionDetector(getActivity());
