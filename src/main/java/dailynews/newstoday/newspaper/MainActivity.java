@@ -24,7 +24,7 @@ import dailynews.newstoday.newspaper.fragments.GujaratiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.HindiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.KannadaNewsPapers;
 import dailynews.newstoday.newspaper.fragments.MalayalamNewsPapers;
-import dailynews.newstoday.newspaper.fragments.MarathiNewsPagers;
+import dailynews.newstoday.newspaper.fragments.MarathiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.OdiaNewsPapers;
 import dailynews.newstoday.newspaper.fragments.PunjabiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.TamilNewsPapers;
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         adapter.addFragment(new GujaratiNewsPapers(), "Gujarati");
         adapter.addFragment(new KannadaNewsPapers(), "Kannada");
         adapter.addFragment(new MalayalamNewsPapers(), "Malayalam");
-        adapter.addFragment(new MarathiNewsPagers(), "Marathi");
+        adapter.addFragment(new MarathiNewsPapers(), "Marathi");
         adapter.addFragment(new OdiaNewsPapers(), "Odia");
         adapter.addFragment(new PunjabiNewsPapers(), "Punjabi");
         adapter.addFragment(new TamilNewsPapers(), "Tamil");

@@ -23,7 +23,7 @@ import dailynews.newstoday.newspaper.fragments.GujaratiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.HindiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.KannadaNewsPapers;
 import dailynews.newstoday.newspaper.fragments.MalayalamNewsPapers;
-import dailynews.newstoday.newspaper.fragments.MarathiNewsPagers;
+import dailynews.newstoday.newspaper.fragments.MarathiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.OdiaNewsPapers;
 import dailynews.newstoday.newspaper.fragments.PunjabiNewsPapers;
 import dailynews.newstoday.newspaper.fragments.TamilNewsPapers;
@@ -51,7 +51,7 @@ public class MainActivityTest {
             {"Gujarati", GujaratiNewsPapers.class, 6, "Gujarat Samachar", "Sandesh"},
             {"Kannada", KannadaNewsPapers.class, 4, "News18 Kannada", "Suvarna News 24x7"},
             {"Malayalam", MalayalamNewsPapers.class, 10, "Asianet News", "Mangalam newspaper"},
-            {"Marathi", MarathiNewsPagers.class, 6, "ABP Majha", "Maharashtra 1"},
+            {"Marathi", MarathiNewsPapers.class, 6, "ABP Majha", "Maharashtra 1"},
             {"Odia", OdiaNewsPapers.class, 6, "Odisha TV", "Kamyab TV"},
             {"Punjabi", PunjabiNewsPapers.class, 7, "PTC NEWS", "DD Punjabi"},
             {"Tamil", TamilNewsPapers.class, 8, "Jaya TV", "Thanthi TV"},

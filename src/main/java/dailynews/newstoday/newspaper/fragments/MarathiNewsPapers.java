@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows Marathi news sources as a two-column card grid. Tapping one opens its site in
  * NewspaperDetailActivity when a connection is available.
  */
-public class MarathiNewsPagers extends Fragment {
+public class MarathiNewsPapers extends Fragment {
 
     private RecyclerView newsList;
     private ArrayList<NewsPaperModel> cardsList;
@@ -35,7 +35,7 @@ public class MarathiNewsPagers extends Fragment {
      * The fragment manager recreates the fragment through this public no-argument constructor, so
      * it must stay parameterless.
      */
-    public MarathiNewsPagers() {
+    public MarathiNewsPapers() {
         // Required empty public constructor
     }
 
